@@ -36,8 +36,7 @@ public class AntiStripMine {
     public void init(FMLInitializationEvent e) {
         // The handler goes on the ore-generation event bus, separate from the main event bus, so
         // it receives only ore-gen events.
-        OreGenHandler handler = new OreGenHandler();
-        MinecraftForge.ORE_GEN_BUS.register(handler);
+        MinecraftForge.ORE_GEN_BUS.register(new OreGenHandler());
 
         // The weight of 0 sets this generator's ordering relative to other registered world
         // generators.
