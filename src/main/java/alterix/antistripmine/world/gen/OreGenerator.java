@@ -80,9 +80,8 @@ public class OreGenerator implements IWorldGenerator {
                 // A vein is placed only when open space, liquid or ore lies near it. Ore buried in
                 // solid stone is skipped, so strip-mining tunnels find less ore.
                 if(isValidSpawn(x, y, z, world, blockAmount)) {
-                    BlockPos orePos = new BlockPos(x, y, z);
                     // Every attempt uses the same generator instance. Only the position changes.
-                    generator.func_180709_b(world, rand, orePos);
+                    generator.func_180709_b(world, rand, new BlockPos(x, y, z));
                 }
             }
 
@@ -117,8 +116,7 @@ public class OreGenerator implements IWorldGenerator {
                     boolean zTreme = (xTreme || yTreme);
                     for(int k = z2; k <= z1; k++) {
                         if(!zTreme || (k != z1 && k != z2)) {
-                            BlockPos veinPos = new BlockPos(i, j, k);
-                            Block block = world.func_180495_p(veinPos).func_177230_c();
+                            Block block = world.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
                             // The check returns on the first match, so the search cost depends on
                             // how soon such a block is found.
                             if (block == Blocks.field_150350_a || block instanceof BlockOre || block instanceof BlockLiquid) {
